@@ -1,0 +1,78 @@
+package app.sounds;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtedor.boingsounds.R;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * Grid adapter with one SoundItem per item. It keeps the caller's list by reference, so a()
+ * reflects later changes to it.
+ */
+public class SoundAdapter extends RecyclerView.g {
+
+    public final Context context;
+    public final ArrayList<SoundItem> sounds;
+
+    public final Integer[] imageResIds = {
+            R.drawable.img_cartoon_boing_one,
+            R.drawable.img_cartoon_boing_two,
+            R.drawable.img_cartoon_boing_three,
+            R.drawable.img_cartoon_boing_four
+    };
+
+    public SoundAdapter(Context context, ArrayList<SoundItem> sounds) {
+        this.sounds = sounds;
+        this.context = context;
+    }
+
+    @Override
+    public RecyclerView.d0 d(ViewGroup parent, int viewType) {
+        // attachToRoot is false because the RecyclerView adds the item view itself.
+        View itemView = LayoutInflater.from(context).inflate(R.layout.sound_item, parent, false);
+        return new SoundViewHolder(itemView);
+    }
+
+    @Override
+    public void c(RecyclerView.d0 viewHolder, int position) {
+        SoundViewHolder holder = (SoundViewHolder) viewHolder;
+        SoundItem sound = sounds.get(position);
+        Integer resId = sound.resId;
+
+        // Each item gets a randomly chosen picture.
+        Random random = new Random();
+        holder.imageView.setImageResource(imageResIds[random.nextInt(imageResIds.length)]);
+        holder.titleView.setText(sound.title);
+
+        // New listeners replace the ones from the holder's previous binding, so a recycled view
+        // acts on its current sound.
+        holder.a_5.setOnClickListener(new PlaySoundListener(this, resId));
+        holder.a_5.setOnLongClickListener(new ContextMenuListener(this, sound));
+    }
+
+    @Override
+    public int a() {
+        return sounds.size();
+    }
+
+    public static class SoundViewHolder extends RecyclerView.d0 {
+
+        public final TextView titleView;
+        public final ImageView imageView;
+
+        public SoundViewHolder(View itemView) {
+            super(itemView);
+            this.titleView = itemView.findViewById(R.id.textViewItem);
+            this.imageView = itemView.findViewById(R.id.imageViewItem);
+        }
+    }
+}
