@@ -1,9 +1,9 @@
 package app.sounds;
 
-import a.b.p.p0;
-
 import android.content.Context;
 import android.view.View;
+
+import androidx.appcompat.widget.PopupMenu;
 
 import com.evtedor.boingsounds.R;
 
@@ -25,9 +25,9 @@ public class ContextMenuListener implements View.OnLongClickListener {
     public boolean onLongClick(View sourceView) {
         SoundItem item = sound;
         Context context = sourceView.getContext();
-        p0 popupMenu = new p0(context, sourceView);
-        new a.b.o.f(popupMenu.a_5).inflate(R.menu.menu_context, popupMenu.b);
-        popupMenu.e = new SoundMenuContext(context, item, sourceView);
+        PopupMenu popupMenu = new PopupMenu(context, sourceView);
+        popupMenu.getMenuInflater().inflate(R.menu.menu_context, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new SoundMenuContext(context, item, sourceView));
         // Force the popup to show the menu item icons.
         try {
             // The private field is found by its name "mPopup". If it is absent, the icons stay
@@ -44,10 +44,8 @@ public class ContextMenuListener implements View.OnLongClickListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Throws when popupMenu.d.f() returns false, which matches the no-anchor message.
-        if (!popupMenu.d.f()) {
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
+        // Throws IllegalStateException when the popup has no anchor.
+        popupMenu.show();
         // Returning true consumes the long click, so the item's click listener does not also play
         // the sound.
         return true;

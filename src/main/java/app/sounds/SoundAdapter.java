@@ -15,10 +15,10 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Grid adapter with one SoundItem per item. It keeps the caller's list by reference, so a()
+ * Grid adapter with one SoundItem per item. It keeps the caller's list by reference, so getItemCount()
  * reflects later changes to it.
  */
-public class SoundAdapter extends RecyclerView.g {
+public class SoundAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final ArrayList<SoundItem> sounds;
@@ -36,14 +36,14 @@ public class SoundAdapter extends RecyclerView.g {
     }
 
     @Override
-    public RecyclerView.d0 d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView adds the item view itself.
         View itemView = LayoutInflater.from(context).inflate(R.layout.sound_item, parent, false);
         return new SoundViewHolder(itemView);
     }
 
     @Override
-    public void c(RecyclerView.d0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SoundViewHolder holder = (SoundViewHolder) viewHolder;
         SoundItem sound = sounds.get(position);
         Integer resId = sound.resId;
@@ -55,16 +55,16 @@ public class SoundAdapter extends RecyclerView.g {
 
         // New listeners replace the ones from the holder's previous binding, so a recycled view
         // acts on its current sound.
-        holder.a_5.setOnClickListener(new PlaySoundListener(this, resId));
-        holder.a_5.setOnLongClickListener(new ContextMenuListener(this, sound));
+        holder.itemView.setOnClickListener(new PlaySoundListener(this, resId));
+        holder.itemView.setOnLongClickListener(new ContextMenuListener(this, sound));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return sounds.size();
     }
 
-    public static class SoundViewHolder extends RecyclerView.d0 {
+    public static class SoundViewHolder extends RecyclerView.ViewHolder {
 
         public final TextView titleView;
         public final ImageView imageView;

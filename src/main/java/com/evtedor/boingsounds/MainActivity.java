@@ -1,11 +1,5 @@
 package com.evtedor.boingsounds;
 
-import a.b.k.h;
-import a.b.k.k;
-import a.b.k.s;
-import a.b.k.v;
-
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,8 +8,8 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.Window;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,7 +48,7 @@ import java.util.List;
  * Main screen: sound grid, banner ad, and the static interstitial that other classes reach through
  * showInterstitialAd.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * Static and replaced on every onCreate, so it always points at the most recently created one.
@@ -97,38 +91,9 @@ public class MainActivity extends h {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
         // Use the toolbar as the support action bar.
-        k delegate = (k) p();
-        // Toolbar setup runs only when delegate.d_3 is an Activity.
-        if (delegate.d_3 instanceof Activity) {
-            delegate.E();
-            a.b.k.a_2 actionBar = delegate.i_2;
-            // A window-decor action bar cannot coexist with the toolbar. The theme must turn it
-            // off, or onCreate throws.
-            if (actionBar instanceof v) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            delegate.j_2 = null;
-            if (actionBar != null) {
-                actionBar.h();
-            }
-            Window window;
-            Window.Callback callback;
-            if (toolbar != null) {
-                Object host = delegate.d_3;
-                s toolbarActionBar = new s(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.k, delegate.g_3);
-                delegate.i_2 = toolbarActionBar;
-                window = delegate.f_3;
-                callback = toolbarActionBar.c;
-            } else {
-                delegate.i_2 = null;
-                window = delegate.f_3;
-                callback = delegate.g_3;
-            }
-            // With a toolbar, the window callback comes from the new toolbar action bar; without
-            // one it goes back to delegate.g_3.
-            window.setCallback(callback);
-            delegate.g();
-        }
+        // A window-decor action bar cannot coexist with the toolbar. The theme must turn it
+        // off, or onCreate throws.
+        setSupportActionBar(toolbar);
 
         // Initialize the mobile ads SDK once.
         b.b.b.a.a.u.c initListener = new b.b.b.a.a.u.c() {};
