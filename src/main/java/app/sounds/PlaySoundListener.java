@@ -19,9 +19,9 @@ public class PlaySoundListener implements View.OnClickListener {
         // A null resource id makes the click do nothing, and the shared player is left alone.
         if (soundResId != null) {
             try {
-                // A single shared player: reset the previous sound before starting the new one.
+                // A single shared player: release the previous one before starting the new sound.
                 if (d.h != null) {
-                    d.h.reset();
+                    d.h.release();
                 }
                 // MediaPlayer.create returns null on failure, so start() then throws and the catch
                 // only logs it.

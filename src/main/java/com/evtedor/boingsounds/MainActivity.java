@@ -208,7 +208,7 @@ public class MainActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         // Releases the player shared with PlaySoundListener and clears d.h, so the next click
-        // creates a player instead of resetting a released one.
+        // creates a player instead of releasing a released one again.
         if (d.h != null) {
             d.h.release();
             d.h = null;

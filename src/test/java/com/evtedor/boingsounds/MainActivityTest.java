@@ -108,7 +108,7 @@ public class MainActivityTest {
                 ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
     }
 
-    // Jobs 2 and 10: one shared player, reset before the next sound, released on leaving.
+    // Jobs 2 and 10: one shared player, released before the next sound and on leaving.
     @Test
     public void tapPlaysOnTheSharedPlayerAndLeavingReleasesIt() {
         new PlaySoundListener(null, null).onClick(item(0));
@@ -119,7 +119,7 @@ public class MainActivityTest {
         assertEquals(R.raw.audio01, shadowOf(first).getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(first).getState());
         item(1).performClick();
-        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(first).getState());
+        assertEquals("the previous player is released", ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertEquals(R.raw.audio02, shadowOf(d.h).getSourceResId());
 
         MediaPlayer second = d.h;
