@@ -1,19 +1,18 @@
 package b.b.b.b.z;
 
-import a.b.p.r;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import b.b.b.a.b.l.d;
-import b.b.b.b.b_2;
-import b.b.b.b.j;
-import b.b.b.b.k;
-import b.b.b.b.y.i;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.CompoundButtonCompat;
 
-public class a_2 extends r {
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+
+public class a_2 extends AppCompatRadioButton {
 
     /**
      * Paired by index with the colors array in getMaterialThemeColorsTintList. The order
@@ -27,27 +26,27 @@ public class a_2 extends r {
                     {-android.R.attr.state_enabled, -android.R.attr.state_checked}
             };
 
-    public static final int g = j.Widget_MaterialComponents_CompoundButton_RadioButton;
+    public static final int g = R.style.Widget_MaterialComponents_CompoundButton_RadioButton;
 
     public ColorStateList e;
     public boolean f;
 
     public a_2(Context context, AttributeSet attrs) {
-        // The value from i.d goes to super, and getContext() is read back so attributes resolve
+        // The themed context goes to super, and getContext() is read back so attributes resolve
         // against that context rather than the argument.
-        super(i.d(context, attrs, b_2.radioButtonStyle, g), attrs, b_2.radioButtonStyle);
+        super(ThemeEnforcement.createThemedContext(context, attrs, R.attr.radioButtonStyle, g), attrs, R.attr.radioButtonStyle);
 
         context = getContext();
 
         TypedArray attributes =
-                i.e(
+                ThemeEnforcement.obtainStyledAttributes(
                         context,
                         attrs,
-                        k.MaterialRadioButton,
-                        b_2.radioButtonStyle,
+                        R.styleable.MaterialRadioButton,
+                        R.attr.radioButtonStyle,
                         g);
 
-        f = attributes.getBoolean(k.MaterialRadioButton_useMaterialThemeColors, false);
+        f = attributes.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
 
         attributes.recycle();
     }
@@ -60,13 +59,13 @@ public class a_2 extends r {
         if (e == null) {
             int[] colors = new int[h.length];
 
-            int colorControlActivated = d.q(this, b_2.colorControlActivated);
-            int colorOnSurface = d.q(this, b_2.colorOnSurface);
-            int colorSurface = d.q(this, b_2.colorSurface);
-            colors[0] = d.I(colorSurface, colorControlActivated, 1f);
-            colors[1] = d.I(colorSurface, colorOnSurface, 0.54f);
-            colors[2] = d.I(colorSurface, colorOnSurface, 0.38f);
-            colors[3] = d.I(colorSurface, colorOnSurface, 0.38f);
+            int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
+            colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1f);
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
 
             e = new ColorStateList(h, colors);
         }
@@ -77,8 +76,8 @@ public class a_2 extends r {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Theme colors are applied on attach only when requested and a.b.k.r.X(this) returns null.
-        if (f && a.b.k.r.X(this) == null) {
+        // Theme colors are applied on attach only when requested and no button tint is set.
+        if (f && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -86,7 +85,7 @@ public class a_2 extends r {
     public void setUseMaterialThemeColors(boolean useThemeColors) {
         this.f = useThemeColors;
         // false sets a null tint list; it does not restore any earlier tint.
-        a.b.k.r.P0(this, useThemeColors ? getMaterialThemeColorsTintList() : null);
+        CompoundButtonCompat.setButtonTintList(this, useThemeColors ? getMaterialThemeColorsTintList() : null);
     }
 
 

@@ -10,9 +10,6 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
-import android.view.View;
-
-import com.google.android.material.color.MaterialColors;
 
 import java.io.File;
 import java.io.IOException;
@@ -20,8 +17,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 
 /**
- * Shared helpers that the app's code reaches under the shrunk build's name: the one sound player,
- * setting a default sound, material's colour helpers and the ads SDK's log calls.
+ * Shared helpers: the one sound player, setting a default sound and the ads SDK's log calls.
  */
 public final class d {
 
@@ -59,14 +55,6 @@ public final class d {
             uri = resolver.insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values);
         }
         RingtoneManager.setActualDefaultRingtoneUri(context, type, uri);
-    }
-
-    public static int q(View view, int colorAttribute) {
-        return MaterialColors.getColor(view, colorAttribute);
-    }
-
-    public static int I(int backgroundColor, int overlayColor, float overlayAlpha) {
-        return MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha);
     }
 
     public static void j2(String message, Throwable error) {
