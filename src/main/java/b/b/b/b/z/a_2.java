@@ -18,7 +18,7 @@ public class a_2 extends AppCompatRadioButton {
      * Paired by index with the colors array in getMaterialThemeColorsTintList. The order
      * enabled+checked, enabled+unchecked, disabled+checked, disabled+unchecked must match it.
      */
-    public static final int[][] h =
+    public static final int[][] ENABLED_CHECKED_STATES =
             new int[][] {
                     {android.R.attr.state_enabled, android.R.attr.state_checked},
                     {android.R.attr.state_enabled, -android.R.attr.state_checked},
@@ -26,15 +26,16 @@ public class a_2 extends AppCompatRadioButton {
                     {-android.R.attr.state_enabled, -android.R.attr.state_checked}
             };
 
-    public static final int g = R.style.Widget_MaterialComponents_CompoundButton_RadioButton;
+    public static final int DEF_STYLE_RES = R.style.Widget_MaterialComponents_CompoundButton_RadioButton;
 
-    public ColorStateList e;
-    public boolean f;
+    public ColorStateList materialThemeColorsTintList;
+    public boolean useMaterialThemeColors;
 
     public a_2(Context context, AttributeSet attrs) {
         // The themed context goes to super, and getContext() is read back so attributes resolve
         // against that context rather than the argument.
-        super(ThemeEnforcement.createThemedContext(context, attrs, R.attr.radioButtonStyle, g), attrs, R.attr.radioButtonStyle);
+        super(ThemeEnforcement.createThemedContext(context, attrs, R.attr.radioButtonStyle, DEF_STYLE_RES),
+                attrs, R.attr.radioButtonStyle);
 
         context = getContext();
 
@@ -44,20 +45,20 @@ public class a_2 extends AppCompatRadioButton {
                         attrs,
                         R.styleable.MaterialRadioButton,
                         R.attr.radioButtonStyle,
-                        g);
+                        DEF_STYLE_RES);
 
-        f = attributes.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
+        useMaterialThemeColors = attributes.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
 
         attributes.recycle();
     }
 
     /**
-     * The list is built once and cached in e, so later theme changes do not reach it. Entries 2
+     * The list is built once and cached, so later theme changes do not reach it. Entries 2
      * and 3 use identical arguments, so disabled looks the same whether checked or not.
      */
     private ColorStateList getMaterialThemeColorsTintList() {
-        if (e == null) {
-            int[] colors = new int[h.length];
+        if (materialThemeColorsTintList == null) {
+            int[] colors = new int[ENABLED_CHECKED_STATES.length];
 
             int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
             int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
@@ -67,23 +68,23 @@ public class a_2 extends AppCompatRadioButton {
             colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
             colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
 
-            e = new ColorStateList(h, colors);
+            materialThemeColorsTintList = new ColorStateList(ENABLED_CHECKED_STATES, colors);
         }
 
-        return e;
+        return materialThemeColorsTintList;
     }
 
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Theme colors are applied on attach only when requested and no button tint is set.
-        if (f && CompoundButtonCompat.getButtonTintList(this) == null) {
+        if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
 
     public void setUseMaterialThemeColors(boolean useThemeColors) {
-        this.f = useThemeColors;
+        this.useMaterialThemeColors = useThemeColors;
         // false sets a null tint list; it does not restore any earlier tint.
         CompoundButtonCompat.setButtonTintList(this, useThemeColors ? getMaterialThemeColorsTintList() : null);
     }
