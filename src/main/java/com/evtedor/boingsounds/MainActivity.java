@@ -67,9 +67,6 @@ public class MainActivity extends AppCompatActivity {
             xe2 adManager = ad.a_5;
             boolean loaded = false;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 if (adManager.e != null) {
                     loaded = adManager.e.o0();
                 }
@@ -103,9 +100,6 @@ public class MainActivity extends AppCompatActivity {
         synchronized (we2.f) {
             if (settingManager.a_5 == null) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (m9.b_4 == null) {
                         m9.b_4 = new m9();
                     }
@@ -123,9 +117,6 @@ public class MainActivity extends AppCompatActivity {
                     if (settingManager.c.a != -1 || settingManager.c.b != -1) {
                         m requestConfiguration = settingManager.c;
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             settingManager.a_5.q5(new sf2(requestConfiguration));
                         } catch (RemoteException e) {
                             d.S1("Unable to set request configuration parcel.", e);

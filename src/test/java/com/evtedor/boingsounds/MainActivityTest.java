@@ -18,6 +18,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Process;
+import android.os.RemoteException;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
@@ -84,7 +85,7 @@ public class MainActivityTest {
 
     // Job 1: toolbar, ads set-up, interstitial and the grid.
     @Test
-    public void mainScreenShowsTitleAdsAndTheSoundGrid() {
+    public void mainScreenShowsTitleAdsAndTheSoundGrid() throws RemoteException {
         assertEquals(activity.getString(R.string.app_name), activity.getSupportActionBar().getTitle());
         rd2 sdk = we2.b().a_5;
         assertNotNull(sdk);

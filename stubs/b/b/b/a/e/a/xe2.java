@@ -1,5 +1,7 @@
 package b.b.b.a.e.a;
 
+import android.os.RemoteException;
+
 /** Stand-in for the mobile ads SDK (not served): the interstitial's manager; e is null until a load. */
 public final class xe2 {
     public a e;
@@ -8,7 +10,7 @@ public final class xe2 {
     public static final class a {
         public boolean loaded;
 
-        public boolean o0() {
+        public boolean o0() throws RemoteException {
             return loaded;
         }
     }
