@@ -23,11 +23,10 @@ public class ContextMenuListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View sourceView) {
-        SoundItem item = sound;
         Context context = sourceView.getContext();
         PopupMenu popupMenu = new PopupMenu(context, sourceView);
         popupMenu.getMenuInflater().inflate(R.menu.menu_context, popupMenu.getMenu());
-        popupMenu.setOnMenuItemClickListener(new SoundMenuContext(context, item, sourceView));
+        popupMenu.setOnMenuItemClickListener(new SoundMenuContext(context, sound, sourceView));
         // Force the popup to show the menu item icons.
         try {
             // The private field is found by its name "mPopup". If it is absent, the icons stay

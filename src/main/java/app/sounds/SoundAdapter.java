@@ -46,7 +46,6 @@ public class SoundAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SoundViewHolder holder = (SoundViewHolder) viewHolder;
         SoundItem sound = sounds.get(position);
-        Integer resId = sound.resId;
 
         // Each item gets a randomly chosen picture.
         Random random = new Random();
@@ -55,7 +54,7 @@ public class SoundAdapter extends RecyclerView.Adapter {
 
         // New listeners replace the ones from the holder's previous binding, so a recycled view
         // acts on its current sound.
-        holder.itemView.setOnClickListener(new PlaySoundListener(this, resId));
+        holder.itemView.setOnClickListener(new PlaySoundListener(this, sound.resId));
         holder.itemView.setOnLongClickListener(new ContextMenuListener(this, sound));
     }
 

@@ -18,7 +18,7 @@ public class WriteSettingsListener implements View.OnClickListener {
     public void onClick(View view) {
         // Below API 23 the click does nothing. NEW_TASK lets startActivity work even when the
         // context is not an activity.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
             intent.setData(Uri.parse("package:" + menuContext.context.getPackageName()));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

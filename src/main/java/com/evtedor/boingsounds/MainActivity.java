@@ -29,7 +29,6 @@ import b.b.b.a.e.a.m9;
 import b.b.b.a.e.a.oc2;
 import b.b.b.a.e.a.ql;
 import b.b.b.a.e.a.r9;
-import b.b.b.a.e.a.rd2;
 import b.b.b.a.e.a.rg2;
 import b.b.b.a.e.a.sf2;
 import b.b.b.a.e.a.we2;
@@ -85,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         // Use the toolbar as the support action bar.
         // A window-decor action bar cannot coexist with the toolbar. The theme must turn it
@@ -105,13 +104,12 @@ public class MainActivity extends AppCompatActivity {
                     }
                     m9.b_4.b(this, null);
                     dc2 clientFactory = oc2.j.b_4;
-                    settingManager.a_5 = (rd2) new kc2(clientFactory, this).b(this, false);
+                    settingManager.a_5 = new kc2(clientFactory, this).b(this, false);
                     settingManager.a_5.v2(new ef2(settingManager, initListener, null));
                     settingManager.a_5.G2(new r9());
                     settingManager.a_5.G0();
-                    rd2 adsManager = settingManager.a_5;
                     ze2 initTask = new ze2(settingManager, this);
-                    adsManager.U6(null, new b.b.b.a.c.b_2<>(initTask));
+                    settingManager.a_5.U6(null, new b.b.b.a.c.b_2<>(initTask));
                     // -1 in both fields means unset; the configuration is sent only if either was
                     // changed.
                     if (settingManager.c.a != -1 || settingManager.c.b != -1) {
