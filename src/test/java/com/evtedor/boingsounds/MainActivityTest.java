@@ -83,7 +83,7 @@ public class MainActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    // Job 1: toolbar, ads set-up, interstitial and the grid.
+    // Toolbar, ads set-up, interstitial and the grid.
     @Test
     public void mainScreenShowsTitleAdsAndTheSoundGrid() throws RemoteException {
         assertEquals(activity.getString(R.string.app_name), activity.getSupportActionBar().getTitle());
@@ -109,7 +109,7 @@ public class MainActivityTest {
                 ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
     }
 
-    // Jobs 2 and 10: one shared player, released before the next sound and on leaving.
+    // One shared player, released before the next sound and on leaving.
     @Test
     public void tapPlaysOnTheSharedPlayerAndLeavingReleasesIt() {
         new PlaySoundListener(null, null).onClick(item(0));
@@ -135,7 +135,7 @@ public class MainActivityTest {
         return (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
-    // Job 3: the popup of menu_context, with icons.
+    // The popup of menu_context, with icons.
     @Test
     public void longPressOpensTheSoundMenuWithIcons() {
         MenuAdapter menu = (MenuAdapter) longPress(0).getAdapter();
@@ -144,7 +144,7 @@ public class MainActivityTest {
         assertTrue(menu.getForceShowIcon());
     }
 
-    // Job 4 without the permission: the snackbar's action opens the write-settings screen.
+    // Without the permission, the snackbar's action opens the write-settings screen.
     @Test
     public void setAsWithoutPermissionAsksForIt() {
         shadowOf(activity.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
@@ -157,7 +157,7 @@ public class MainActivityTest {
         assertEquals(Uri.parse("package:" + activity.getPackageName()), intent.getData());
     }
 
-    // Jobs 4 and 5 with the permission: the dialog's three lines set the default sounds.
+    // With the permission, the dialog's three lines set the default sounds.
     @Test
     public void setAsWithPermissionSetsEachDefaultSound() throws IOException {
         int[] shown = {0};
@@ -194,7 +194,7 @@ public class MainActivityTest {
         }
     }
 
-    // Jobs 6 to 9: the options menu.
+    // The options menu.
     @Test
     public void shareAppSendsTheSubjectAndPackage() {
         Intent intent = selectOption(R.id.action_share_app);

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Job 11: the radio button tints itself from the app theme's colours on attach.
+// The radio button tints itself from the app theme's colours on attach.
 @RunWith(RobolectricTestRunner.class)
 public class MaterialRadioButtonTest {
 
